@@ -1,0 +1,5 @@
+package com.zalrotia.adcommon.binding.command;
+
+public interface BindingAction {
+    void call();
+}
