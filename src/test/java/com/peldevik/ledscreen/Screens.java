@@ -1,0 +1,75 @@
+package com.peldevik.ledscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.peldevik.ledscreen.databinding.ActivityLoginBinding;
+import com.peldevik.ledscreen.databinding.ActivityVipBinding;
+import com.peldevik.ledscreen.ui.activity.LoginActivity;
+import com.peldevik.ledscreen.ui.activity.MainActivity;
+import com.peldevik.ledscreen.ui.activity.VipActivity;
+import com.zalrotia.adcommon.service.PayService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Drives the app the way its user and its host do. */
+final class Screens {
+
+    static MainActivity launch() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.peldevik.ledscreen");
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        T binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    /** Runs what the main looper has due within the next 50 ms: bus messages, rebinds, frames. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The screen that activity started last, checked to be of the given class, and started. */
+    static <A extends Activity> A next(Activity from, Class<A> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static void login(Activity loginActivity, String mobile) {
+        ActivityLoginBinding login = binding(loginActivity);
+        login.etPhone.setText(mobile);
+        login.btnLogin.performClick();
+        idle();
+    }
+
+    /** Opens the VIP screen by its entry, signs in there and pays with a test-set paid answer. */
+    static void becomeVip(Activity from, View vipEntry, String mobile) {
+        vipEntry.performClick();
+        VipActivity vip = next(from, VipActivity.class);
+        ActivityVipBinding binding = binding(vip);
+        binding.tvPay.performClick();
+        login(next(vip, LoginActivity.class), mobile);
+        PayService.setAnswerPaid(true);
+        try {
+            binding.tvPay.performClick();
+        } finally {
+            PayService.setAnswerPaid(false);
+        }
+        idle();
+    }
+}
