@@ -16,17 +16,26 @@ import com.peldevik.ledscreen.databinding.ActivityVipBinding;
 import com.peldevik.ledscreen.ui.activity.LoginActivity;
 import com.peldevik.ledscreen.ui.activity.MainActivity;
 import com.peldevik.ledscreen.ui.activity.VipActivity;
+import com.zalrotia.adcommon.app.Contants;
+import com.zalrotia.adcommon.bus.LiveDataBus;
 import com.zalrotia.adcommon.service.PayService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 /** Drives the app the way its user and its host do. */
 final class Screens {
 
+    /**
+     * Starts the app as its launcher does. LiveDataBus outlives a test while the stored state does
+     * not, so it is first told what a fresh install is: logged out, nothing paid.
+     */
     static MainActivity launch() {
+        LiveDataBus.get().with(Contants.LOGIN_SUCCESS).setValue(false);
+        LiveDataBus.get().with(Contants.PAY_SUCCESS).setValue(false);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.peldevik.ledscreen");
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
@@ -44,10 +53,14 @@ final class Screens {
     }
 
     /** The screen that activity started last, checked to be of the given class, and started. */
-    static <A extends Activity> A next(Activity from, Class<A> screen) {
+    static <A extends Activity> ActivityController<A> start(Activity from, Class<A> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    static <A extends Activity> A next(Activity from, Class<A> screen) {
+        return start(from, screen).get();
     }
 
     static void login(Activity loginActivity, String mobile) {
@@ -57,13 +70,18 @@ final class Screens {
         idle();
     }
 
-    /** Opens the VIP screen by its entry, signs in there and pays with a test-set paid answer. */
-    static void becomeVip(Activity from, View vipEntry, String mobile) {
+    /**
+     * Opens the VIP screen by its entry, signs in there, chooses the plan (1 to 3) and pays with a
+     * test-set paid answer.
+     */
+    static void becomeVip(Activity from, View vipEntry, String mobile, int plan) {
         vipEntry.performClick();
+        idle();
         VipActivity vip = next(from, VipActivity.class);
         ActivityVipBinding binding = binding(vip);
         binding.tvPay.performClick();
         login(next(vip, LoginActivity.class), mobile);
+        new View[]{binding.rll1, binding.rll2, binding.rll3}[plan - 1].performClick();
         PayService.setAnswerPaid(true);
         try {
             binding.tvPay.performClick();
