@@ -1,6 +1,7 @@
 package com.peldevik.ledscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -89,5 +90,6 @@ final class Screens {
             PayService.setAnswerPaid(false);
         }
         idle();
+        assertTrue(vip.isFinishing());
     }
 }
