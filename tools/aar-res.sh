@@ -15,7 +15,8 @@ for a in $t/aars/*.aar; do
     [ -f "$j" ] && (cd $t/classes && jar xf "$OLDPWD/$j")
   done
   rm -rf $t/classes/META-INF
-  case "$(basename "$d")" in androidx.appcompat.*|androidx.*) [[ $d == *androidx.appcompat.* ]] || continue ;; esac
+  # androidx res clashes with the support library's; only appcompat's (utilcode's theme) is needed.
+  case "$(basename "$d")" in androidx.appcompat.*) ;; androidx.*) continue ;; esac
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   pkgs=$pkgs:$p
