@@ -28,13 +28,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /** Drives the app the way its user and its host do. */
-final class Screens {
+public final class Screens {
 
     /**
      * Starts the app as its launcher does. LiveDataBus outlives a test while the stored state does
      * not, so it is first told what a fresh install is: logged out, nothing paid.
      */
-    static MainActivity launch() {
+    public static MainActivity launch() {
         LiveDataBus.get().with(Contants.LOGIN_SUCCESS).setValue(false);
         LiveDataBus.get().with(Contants.PAY_SUCCESS).setValue(false);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -42,29 +42,29 @@ final class Screens {
         return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
     }
 
-    static <T extends ViewDataBinding> T binding(Activity activity) {
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
         T binding = DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.executePendingBindings();
         return binding;
     }
 
     /** Runs what the main looper has due within the next 50 ms: bus messages, rebinds, frames. */
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** The screen that activity started last, checked to be of the given class, and started. */
-    static <A extends Activity> ActivityController<A> start(Activity from, Class<A> screen) {
+    public static <A extends Activity> ActivityController<A> start(Activity from, Class<A> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
-    static <A extends Activity> A next(Activity from, Class<A> screen) {
+    public static <A extends Activity> A next(Activity from, Class<A> screen) {
         return start(from, screen).get();
     }
 
-    static void login(Activity loginActivity, String mobile) {
+    public static void login(Activity loginActivity, String mobile) {
         ActivityLoginBinding login = binding(loginActivity);
         login.etPhone.setText(mobile);
         login.btnLogin.performClick();
@@ -75,7 +75,7 @@ final class Screens {
      * Opens the VIP screen by its entry, signs in there, chooses the plan (1 to 3) and pays with a
      * test-set paid answer.
      */
-    static void becomeVip(Activity from, View vipEntry, String mobile, int plan) {
+    public static void becomeVip(Activity from, View vipEntry, String mobile, int plan) {
         vipEntry.performClick();
         idle();
         VipActivity vip = next(from, VipActivity.class);

@@ -107,12 +107,13 @@ public class SettingsTest {
     @Test
     public void vipShowsUnlimitedUsesAndTheBadgeWithLevelAndExpiry() {
         becomeVip(settings, binding.rllVip, "13800000002", 1);
-        controller.pause().resume();
-        assertEquals("无限次数", binding.tvUseNum.getText().toString());
+        assertEquals("13800000002", binding.tvUserName.getText().toString());
         assertEquals(View.VISIBLE, binding.llVip.getVisibility());
         assertEquals("黄金会员", binding.tvVipName.getText().toString());
         String inAYear = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(System.currentTimeMillis() + 365L * 86400000));
         assertEquals(inAYear + "到期", binding.tvVipTime.getText().toString());
+        controller.pause().resume();
+        assertEquals("无限次数", binding.tvUseNum.getText().toString());
 
         binding.rllAddUsenum.performClick();
         assertEquals("您已经是尊贵的会员，可畅玩所有功能", ShadowToast.getTextOfLatestToast());

@@ -25,10 +25,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.peldevik.ledscreen.databinding.ActivityMainBinding;
+import com.peldevik.ledscreen.databinding.ActivitySettingBinding;
 import com.peldevik.ledscreen.databinding.ActivityVipBinding;
 import com.peldevik.ledscreen.ui.activity.LoginActivity;
 import com.peldevik.ledscreen.ui.activity.MainActivity;
 import com.peldevik.ledscreen.ui.activity.PhotoFromAlbumActivity;
+import com.peldevik.ledscreen.ui.activity.SettingActivity;
 import com.peldevik.ledscreen.ui.activity.VipActivity;
 import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 
@@ -111,6 +113,28 @@ public class VipTest {
         assertNotEquals(before, binding.marqueeTextview.getPaint().getTypeface());
         binding.executePendingBindings();
         assertTrue(binding.tvFont5.isSelected());
+    }
+
+    @Test
+    public void logoutAndLoginMakeTheMainScreenReReadTheVipState() {
+        becomeVip(main, binding.viewSwitchBg, "13900000005", 1);
+        binding.ivSetting.performClick();
+        idle();
+        SettingActivity settings = next(main, SettingActivity.class);
+        ActivitySettingBinding setting = binding(settings);
+
+        setting.tvLoginOut.performClick();
+        idle();
+        binding.executePendingBindings();
+        assertFalse(SharedPreferencesUtil.isVip());
+        assertEquals(View.VISIBLE, binding.viewSwitchBg.getVisibility());
+
+        setting.rllLogin.performClick();
+        idle();
+        login(next(settings, LoginActivity.class), "13900000005");
+        binding.executePendingBindings();
+        assertTrue(SharedPreferencesUtil.isVip());
+        assertEquals(View.GONE, binding.viewSwitchBg.getVisibility());
     }
 
     @Test
