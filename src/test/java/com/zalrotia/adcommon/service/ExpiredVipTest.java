@@ -43,6 +43,5 @@ public class ExpiredVipTest {
         assertEquals(View.GONE, setting.llVip.getVisibility());
         screen.executePendingBindings();
         assertEquals(View.VISIBLE, screen.viewSwitchBg.getVisibility());
-
     }
 }
