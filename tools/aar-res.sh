@@ -10,11 +10,11 @@ for a in $t/aars/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ]; then
     mkdir -p "$d" && (cd "$d" && jar xf "$OLDPWD/$a")
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && (cd $t/classes && jar xf "$OLDPWD/$j")
+    done
+    rm -rf $t/classes/META-INF
   fi
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && (cd $t/classes && jar xf "$OLDPWD/$j")
-  done
-  rm -rf $t/classes/META-INF
   # androidx res clashes with the support library's; only appcompat's (utilcode's theme) is needed.
   case "$(basename "$d")" in androidx.appcompat.*) ;; androidx.*) continue ;; esac
   [ -d "$d/res" ] && res+=(-S "$d/res")
