@@ -258,9 +258,7 @@ public class MainScreenTest {
     @Test
     public void blinkCoverSendsNonVipToTheVipScreen() {
         assertEquals(View.VISIBLE, binding.viewSwitchBg.getVisibility());
-        binding.viewSwitchBg.performClick();
-        idle();
-        next(activity, VipActivity.class);
+        Screens.open(activity, binding.viewSwitchBg, VipActivity.class);
     }
 
     @Test
@@ -296,13 +294,9 @@ public class MainScreenTest {
 
     @Test
     public void entriesOpenSettingsAndTheVipScreen() {
-        binding.ivSetting.performClick();
-        idle();
-        next(activity, SettingActivity.class);
+        Screens.open(activity, binding.ivSetting, SettingActivity.class);
         ViewGroup options = (ViewGroup) binding.scroll.getChildAt(0);
-        options.getChildAt(options.getChildCount() - 1).performClick();
-        idle();
-        next(activity, VipActivity.class);
+        Screens.open(activity, options.getChildAt(options.getChildCount() - 1), VipActivity.class);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

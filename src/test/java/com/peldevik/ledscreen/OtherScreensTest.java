@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.peldevik.ledscreen.databinding.ActivityMainBinding;
 import com.peldevik.ledscreen.databinding.ActivitySettingBinding;
 import com.peldevik.ledscreen.ui.activity.MainActivity;
 import com.peldevik.ledscreen.ui.activity.SettingActivity;
@@ -51,17 +52,13 @@ public class OtherScreensTest {
     @Before
     public void setUp() {
         main = launch();
-        Screens.<com.peldevik.ledscreen.databinding.ActivityMainBinding>binding(main).ivSetting.performClick();
-        idle();
-        settings = next(main, SettingActivity.class);
+        settings = Screens.open(main, Screens.<ActivityMainBinding>binding(main).ivSetting, SettingActivity.class).get();
         setting = binding(settings);
     }
 
     @Test
     public void feedbackIsSentWithThanksAndABlankOneGivesAToast() {
-        setting.rllFeedback.performClick();
-        idle();
-        FeedBackActivity feedback = next(settings, FeedBackActivity.class);
+        FeedBackActivity feedback = Screens.open(settings, setting.rllFeedback, FeedBackActivity.class).get();
         ActivityFeedbackBinding form = binding(feedback);
         int before = FeedbackService.getReceived().size();
 
@@ -84,9 +81,7 @@ public class OtherScreensTest {
 
     @Test
     public void feedbackBackCloses() {
-        setting.rllFeedback.performClick();
-        idle();
-        FeedBackActivity feedback = next(settings, FeedBackActivity.class);
+        FeedBackActivity feedback = Screens.open(settings, setting.rllFeedback, FeedBackActivity.class).get();
         Screens.<ActivityFeedbackBinding>binding(feedback).layoutTopBack.performClick();
         idle();
         assertTrue(feedback.isFinishing());

@@ -60,6 +60,13 @@ public final class Screens {
         return Robolectric.buildActivity(screen, intent).setup();
     }
 
+    /** Clicks the entry and starts the screen it opens, checked to be of the given class. */
+    public static <A extends Activity> ActivityController<A> open(Activity from, View entry, Class<A> screen) {
+        entry.performClick();
+        idle();
+        return start(from, screen);
+    }
+
     public static <A extends Activity> A next(Activity from, Class<A> screen) {
         return start(from, screen).get();
     }
@@ -76,9 +83,7 @@ public final class Screens {
      * test-set paid answer.
      */
     public static void becomeVip(Activity from, View vipEntry, String mobile, int plan) {
-        vipEntry.performClick();
-        idle();
-        VipActivity vip = next(from, VipActivity.class);
+        VipActivity vip = open(from, vipEntry, VipActivity.class).get();
         ActivityVipBinding binding = binding(vip);
         binding.tvPay.performClick();
         login(next(vip, LoginActivity.class), mobile);

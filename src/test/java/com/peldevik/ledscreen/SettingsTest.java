@@ -5,7 +5,6 @@ import static com.peldevik.ledscreen.Screens.binding;
 import static com.peldevik.ledscreen.Screens.idle;
 import static com.peldevik.ledscreen.Screens.launch;
 import static com.peldevik.ledscreen.Screens.login;
-import static com.peldevik.ledscreen.Screens.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,6 +17,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 
+import com.peldevik.ledscreen.databinding.ActivityMainBinding;
 import com.peldevik.ledscreen.databinding.ActivitySettingBinding;
 import com.peldevik.ledscreen.ui.activity.LoginActivity;
 import com.peldevik.ledscreen.ui.activity.MainActivity;
@@ -47,9 +47,7 @@ public class SettingsTest {
     @Before
     public void setUp() {
         MainActivity main = launch();
-        Screens.<com.peldevik.ledscreen.databinding.ActivityMainBinding>binding(main).ivSetting.performClick();
-        idle();
-        controller = Screens.start(main, SettingActivity.class);
+        controller = Screens.open(main, Screens.<ActivityMainBinding>binding(main).ivSetting, SettingActivity.class);
         settings = controller.get();
         binding = binding(settings);
     }
@@ -74,9 +72,7 @@ public class SettingsTest {
 
     @Test
     public void loginShowsTheMobileAndLogoutReturnsToTheLoggedOutView() {
-        binding.rllLogin.performClick();
-        idle();
-        login(next(settings, LoginActivity.class), "13800000001");
+        login(Screens.open(settings, binding.rllLogin, LoginActivity.class).get(), "13800000001");
         binding.executePendingBindings();
         assertTrue(SharedPreferencesUtil.isLogin());
         assertEquals("13800000001", binding.tvUserName.getText().toString());
@@ -95,9 +91,7 @@ public class SettingsTest {
 
     @Test
     public void emptyNumberGivesAToastAndSignsNobodyIn() {
-        binding.rllLogin.performClick();
-        idle();
-        LoginActivity login = next(settings, LoginActivity.class);
+        LoginActivity login = Screens.open(settings, binding.rllLogin, LoginActivity.class).get();
         Screens.<com.peldevik.ledscreen.databinding.ActivityLoginBinding>binding(login).btnLogin.performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());

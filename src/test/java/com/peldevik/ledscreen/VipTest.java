@@ -56,9 +56,7 @@ public class VipTest {
     }
 
     private VipActivity openVip() {
-        binding.viewSwitchBg.performClick();
-        idle();
-        return next(main, VipActivity.class);
+        return Screens.open(main, binding.viewSwitchBg, VipActivity.class).get();
     }
 
     @Test
@@ -118,9 +116,7 @@ public class VipTest {
     @Test
     public void logoutAndLoginMakeTheMainScreenReReadTheVipState() {
         becomeVip(main, binding.viewSwitchBg, "13900000005", 1);
-        binding.ivSetting.performClick();
-        idle();
-        SettingActivity settings = next(main, SettingActivity.class);
+        SettingActivity settings = Screens.open(main, binding.ivSetting, SettingActivity.class).get();
         ActivitySettingBinding setting = binding(settings);
 
         setting.tvLoginOut.performClick();
@@ -129,9 +125,7 @@ public class VipTest {
         assertFalse(SharedPreferencesUtil.isVip());
         assertEquals(View.VISIBLE, binding.viewSwitchBg.getVisibility());
 
-        setting.rllLogin.performClick();
-        idle();
-        login(next(settings, LoginActivity.class), "13900000005");
+        login(Screens.open(settings, setting.rllLogin, LoginActivity.class).get(), "13900000005");
         binding.executePendingBindings();
         assertTrue(SharedPreferencesUtil.isVip());
         assertEquals(View.GONE, binding.viewSwitchBg.getVisibility());

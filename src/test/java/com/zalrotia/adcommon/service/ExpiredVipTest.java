@@ -1,10 +1,9 @@
 package com.zalrotia.adcommon.service;
 
 import static com.peldevik.ledscreen.Screens.binding;
-import static com.peldevik.ledscreen.Screens.idle;
 import static com.peldevik.ledscreen.Screens.launch;
 import static com.peldevik.ledscreen.Screens.login;
-import static com.peldevik.ledscreen.Screens.next;
+import static com.peldevik.ledscreen.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,15 +28,11 @@ public class ExpiredVipTest {
     public void anExpiredPlanIsNoVip() {
         MainActivity main = launch();
         ActivityMainBinding screen = binding(main);
-        screen.ivSetting.performClick();
-        idle();
-        SettingActivity settings = next(main, SettingActivity.class);
+        SettingActivity settings = open(main, screen.ivSetting, SettingActivity.class).get();
         ActivitySettingBinding setting = binding(settings);
 
         AccountService.raise("13700000001", 3, System.currentTimeMillis() - 1000);
-        setting.rllLogin.performClick();
-        idle();
-        login(next(settings, LoginActivity.class), "13700000001");
+        login(open(settings, setting.rllLogin, LoginActivity.class).get(), "13700000001");
         assertTrue(SharedPreferencesUtil.isLogin());
         assertFalse(SharedPreferencesUtil.isVip());
         assertEquals(View.GONE, setting.llVip.getVisibility());
