@@ -1,7 +1,8 @@
 /*
- * Replacement for BaseQuickAdapter of BaseRecyclerViewAdapterHelper (com.chad.library), which no
- * registry serves: a RecyclerView adapter over a list, one item layout, a convert hook that shows
- * an item, and an item click listener.
+ * Replacement for BaseQuickAdapter of BaseRecyclerViewAdapterHelper (com.chad.library) 2.x, which
+ * no registry serves (the served 3.x and later are built on androidx's RecyclerView, with the click
+ * listener in another package): a RecyclerView adapter over a list, one item layout, a convert hook
+ * that shows an item, and an item click listener.
  */
 package com.chad.library.adapter.base;
 

@@ -1,6 +1,7 @@
 /*
- * Replacement for the view holder of BaseRecyclerViewAdapterHelper (com.chad.library), which no
- * registry serves: finds an item's views by id.
+ * Replacement for the view holder of BaseRecyclerViewAdapterHelper (com.chad.library) 2.x, which no
+ * registry serves (the served 3.x and later are built on androidx's RecyclerView): finds an item's
+ * views by id.
  */
 package com.chad.library.adapter.base;
 
