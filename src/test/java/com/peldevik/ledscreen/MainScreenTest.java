@@ -34,7 +34,9 @@ import com.peldevik.ledscreen.ui.activity.VipActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -253,6 +255,16 @@ public class MainScreenTest {
         assertFalse(binding.sbCustomMiui.isChecked());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(255, binding.marqueeTextview.getPaint().getAlpha());
+    }
+
+    @Test
+    public void blinkLeftOnStopsWhenTheScreenIsDestroyed() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityMainBinding blinking = binding(screen.get());
+        blinking.sbCustomMiui.performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(255, blinking.marqueeTextview.getPaint().getAlpha());
     }
 
     @Test

@@ -586,6 +586,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Shaking left on would otherwise repost itself forever and keep this screen alive.
+        mHandler.removeCallbacks(runnable);
+    }
+
+    @Override
     public void onGlobalLayout() {
         if (BarUtils.isNavBarVisible(getWindow())) {
             BarUtils.setNavBarVisibility(MainActivity.this, false);
