@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.peldevik.ledscreen.R;
 import com.peldevik.ledscreen.viewModel.LoginViewModel;
+import com.zalrotia.adcommon.BR;
 
 /**
  * Binds the activity_login layout to a LoginViewModel. The layout reads nothing from the model, so
@@ -78,8 +79,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 4 is com.zalrotia.adcommon.BR.loginViewModel.
-            case 4 :
+            case BR.loginViewModel :
                 setLoginViewModel((LoginViewModel) variable);
                 break;
             default:

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.peldevik.ledscreen.R;
 import com.peldevik.ledscreen.viewModel.MainViewModel;
+import com.zalrotia.adcommon.BR;
 
 /**
  * Binds the activity_main layout to a MainViewModel. Each ObservableBoolean the model exposes gets
@@ -232,9 +233,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 5 is the same id passed to notifyPropertyChanged in setMainViewModel for this
-            // variable.
-            case 5 :
+            case BR.mainViewModel :
                 setMainViewModel((MainViewModel) variable);
                 break;
             default:
@@ -255,8 +254,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             // all 22 observables and both click commands.
             mDirtyFlags |= 0x400000L;
         }
-        // Tells listeners on this binding that the variable with id 5 changed.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -322,12 +320,12 @@ public class ActivityMainBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * An ObservableBoolean reports its change with field id 0. Any other id leaves the flags
-     * unchanged and returns false.
+     * An ObservableBoolean reports its change with field id BR._all. Any other id leaves the
+     * flags unchanged and returns false.
      */
     private boolean onChangeMainViewModelTeBig(ObservableBoolean MainViewModelTeBig, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0 pairs with the mask 0xc00001 used to read teBig and update
                         // tvTeBig.
@@ -340,7 +338,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelFont2(ObservableBoolean MainViewModelFont2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -351,7 +349,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelIsLock(ObservableBoolean MainViewModelIsLock, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -362,7 +360,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelJvBig(ObservableBoolean MainViewModelJvBig, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -373,7 +371,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelZizhong5(ObservableBoolean MainViewModelZizhong5, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -384,7 +382,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelSmall(ObservableBoolean MainViewModelSmall, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -395,7 +393,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelNormalSize(ObservableBoolean MainViewModelNormalSize, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -406,7 +404,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelSlow(ObservableBoolean MainViewModelSlow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -417,7 +415,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelBig(ObservableBoolean MainViewModelBig, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -428,7 +426,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelZizhong4(ObservableBoolean MainViewModelZizhong4, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -439,7 +437,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelIsFontSelect(ObservableBoolean MainViewModelIsFontSelect, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -450,7 +448,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelFont3(ObservableBoolean MainViewModelFont3, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -461,7 +459,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelNormalSpeed(ObservableBoolean MainViewModelNormalSpeed, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -472,7 +470,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelZizhong2(ObservableBoolean MainViewModelZizhong2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -483,7 +481,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelZizhong3(ObservableBoolean MainViewModelZizhong3, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
@@ -494,7 +492,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelIsVip(ObservableBoolean MainViewModelIsVip, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
@@ -505,7 +503,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelFont4(ObservableBoolean MainViewModelFont4, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
@@ -516,7 +514,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelFast(ObservableBoolean MainViewModelFast, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
@@ -527,7 +525,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelFont1(ObservableBoolean MainViewModelFont1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
@@ -538,7 +536,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelZizhong1(ObservableBoolean MainViewModelZizhong1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
@@ -549,7 +547,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelIsBottomVisible(ObservableBoolean MainViewModelIsBottomVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
@@ -560,7 +558,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
     private boolean onChangeMainViewModelFont5(ObservableBoolean MainViewModelFont5, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }

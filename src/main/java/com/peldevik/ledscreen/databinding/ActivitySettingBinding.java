@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.peldevik.ledscreen.R;
 import com.peldevik.ledscreen.viewModel.SettingViewModel;
+import com.zalrotia.adcommon.BR;
 
 /**
  * Binds the activity_setting layout to a SettingViewModel: its click commands to the back, user,
@@ -141,8 +142,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // 6 is com.zalrotia.adcommon.BR.myViewModel.
-            case 6 :
+            case BR.myViewModel :
                 setMyViewModel((SettingViewModel) variable);
                 break;
             default:
@@ -157,7 +157,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.myViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -175,7 +175,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
     }
     private boolean onChangeMyViewModelIsLogin(ObservableBoolean MyViewModelIsLogin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

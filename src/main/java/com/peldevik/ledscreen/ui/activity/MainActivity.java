@@ -31,6 +31,7 @@ import com.peldevik.ledscreen.adapter.RecycTextAdapter;
 import com.peldevik.ledscreen.databinding.ActivityMainBinding;
 import com.peldevik.ledscreen.model.bean.RecycBgBean;
 import com.peldevik.ledscreen.viewModel.MainViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.base.BaseActivity;
 import com.zalrotia.adcommon.util.SharedPreferencesUtil;
 import com.zalrotia.adcommon.util.ToastUtils;
@@ -68,7 +69,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.peldevik.ledscreen.databinding.ActivitySettingBinding;
 import com.peldevik.ledscreen.global.GlobalConfig;
 import com.peldevik.ledscreen.util.AndroidShareUtils;
 import com.peldevik.ledscreen.viewModel.SettingViewModel;
+import com.zalrotia.adcommon.BR;
 import com.zalrotia.adcommon.app.Contants;
 import com.zalrotia.adcommon.base.BaseActivity;
 import com.zalrotia.adcommon.bus.LiveDataBus;
@@ -40,7 +41,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.myViewModel;
     }
 
     @Override
