@@ -2,6 +2,7 @@ package com.peldevik.ledscreen.util;
 
 import android.content.Context;
 
+import com.peldevik.ledscreen.global.GlobalConfig;
 import com.peldevik.ledscreen.view.ZipPasswordDialog;
 import com.zalrotia.adcommon.app.Contants;
 import com.zalrotia.adcommon.bus.LiveDataBus;
@@ -24,7 +25,7 @@ public class PlayAdUtils
         {
             // The counter defaults to 5 when nothing is stored, so a new non-VIP user gets 5 uses
             // before ads.
-            int showStimulateNumber = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 5);
+            int showStimulateNumber = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, GlobalConfig.INIT_FREE_USE_NUM);
             if (showStimulateNumber > 0)
             {
                 // doNext runs before the decrement is saved. If doNext throws, the use is not
@@ -32,7 +33,7 @@ public class PlayAdUtils
                 listener.doNext();
                 SharedPreferencesUtil.setParam(Contants.SHOW_STIMULATE_NUMBER_STRING, showStimulateNumber - 1);
                 // The posted value is null. Observers learn only that the counter changed.
-                LiveDataBus.get().with("UPDATE_USETIMES").postValue(null);
+                LiveDataBus.get().with(GlobalConfig.UPDATE_USETIMES).postValue(null);
             }
             else
             {

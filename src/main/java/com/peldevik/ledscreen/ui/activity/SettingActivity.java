@@ -131,9 +131,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         if (SharedPreferencesUtil.isVip()) {
             binding.tvUseNum.setText("无限次数");
         }else {
-            // The default 5 equals GlobalConfig.INIT_FREE_USE_NUM. The cast requires the stored
-            // value to be an Integer, as onStimulateSuccessDissmissCall writes it.
-            int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 5);
+            // The cast requires the stored value to be an Integer, as onStimulateSuccessDissmissCall
+            // writes it.
+            int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, GlobalConfig.INIT_FREE_USE_NUM);
             binding.tvUseNum.setText(intUseTimes + "次");
         }
         if (isLogin) {
@@ -153,7 +153,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     if (SharedPreferencesUtil.isVip()) {
                         binding.tvUseNum.setText("无限次数");
                     }else {
-                        int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 5);
+                        int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, GlobalConfig.INIT_FREE_USE_NUM);
                         binding.tvUseNum.setText(intUseTimes + "次");
                     }
                 }
@@ -267,7 +267,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // and no toast appears.
         if(!SharedPreferencesUtil.isLogin()||(!SharedPreferencesUtil.isVip())){
             //没有登录或者不是vip
-            int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, 5);
+            int intUseTimes = (int) SharedPreferencesUtil.getParam(Contants.SHOW_STIMULATE_NUMBER_STRING, GlobalConfig.INIT_FREE_USE_NUM);
             //免费次数未达到上限
             if (intUseTimes < GlobalConfig.MAX_FREE_USE_NUM) {
                 //最多只加到上限
