@@ -111,7 +111,7 @@ public class ActivityVipBinding extends ViewDataBinding {
         this.mboundView0 = (ScrollView) bindings[0];
         // This clears the plain tag on the root ScrollView. bind() requires that tag to equal
         // "layout/activity_vip_0", so a second bind() on the same view throws.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.rll1 = (RelativeLayout) bindings[10];
         this.rll2 = (RelativeLayout) bindings[15];
         this.rll3 = (RelativeLayout) bindings[20];
@@ -175,20 +175,17 @@ public class ActivityVipBinding extends ViewDataBinding {
         synchronized (this) {
             // A pass only clears the flags under the lock. After that, hasPendingBindings()
             // returns false.
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }
 
     static {
         // Null means the layout has no included sub-layouts.
-        IncludedLayouts includedLayouts = (IncludedLayouts) null;
-        sIncludes = includedLayouts;
+        sIncludes = null;
         // Maps each view id to its slot in the mapBindings array. Each slot must match the cast in
         // the constructor; for example, R.id.tv_2_1 at slot 16 is read back as tv21.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.rll_top, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rll_top, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.rll_vip_card, 3);
         sViewsWithIds.put(R.id.tv_hello, 4);
@@ -241,7 +238,7 @@ public class ActivityVipBinding extends ViewDataBinding {
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, then checks the root tag through
         // bind().
-        return bind(inflater.inflate(R.layout.activity_vip, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_vip, null, false), bindingComponent);
     }
 
     @NonNull

@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 }else {
                     // This drops only the pending repost. shake() queues itself again each time,
                     // so without this the blinking would never stop.
-                    mHandler.removeCallbacks((runnable));
+                    mHandler.removeCallbacks(runnable);
                 }
                 // Full opacity is restored on both paths, so switching shaking off never leaves
                 // the text stuck at alpha 50.

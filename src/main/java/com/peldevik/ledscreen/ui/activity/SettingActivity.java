@@ -61,7 +61,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         binding.rllContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.zalrotia.adcommon.util.JumpUtils jumpUtils = new JumpUtils(SettingActivity.this);
+                JumpUtils jumpUtils = new JumpUtils(SettingActivity.this);
                 //跳转到QQ联系
                 jumpUtils.jumpQQ(Contants.QQ);
             }
