@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -60,17 +61,19 @@ public class OtherScreensTest {
     public void feedbackIsSentWithThanksAndABlankOneGivesAToast() {
         FeedBackActivity feedback = Screens.open(settings, setting.rllFeedback, FeedBackActivity.class).get();
         ActivityFeedbackBinding form = binding(feedback);
+        ViewGroup root = (ViewGroup) form.getRoot();
+        View submit = root.getChildAt(root.getChildCount() - 1);
         int before = FeedbackService.getReceived().size();
 
         form.etInputDescribe.setText("  ");
-        ((ViewGroup) form.getRoot()).getChildAt(((ViewGroup) form.getRoot()).getChildCount() - 1).performClick();
+        submit.performClick();
         idle();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
 
         form.etInputDescribe.setText("字太小");
         form.phoneInput.setText("a@b.example");
-        ((ViewGroup) form.getRoot()).getChildAt(((ViewGroup) form.getRoot()).getChildCount() - 1).performClick();
+        submit.performClick();
         idle();
         List<String[]> received = FeedbackService.getReceived();
         assertEquals(before + 1, received.size());

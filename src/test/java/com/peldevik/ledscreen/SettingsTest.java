@@ -17,6 +17,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 
+import com.peldevik.ledscreen.databinding.ActivityLoginBinding;
 import com.peldevik.ledscreen.databinding.ActivityMainBinding;
 import com.peldevik.ledscreen.databinding.ActivitySettingBinding;
 import com.peldevik.ledscreen.ui.activity.LoginActivity;
@@ -92,7 +93,7 @@ public class SettingsTest {
     @Test
     public void emptyNumberGivesAToastAndSignsNobodyIn() {
         LoginActivity login = Screens.open(settings, binding.rllLogin, LoginActivity.class).get();
-        Screens.<com.peldevik.ledscreen.databinding.ActivityLoginBinding>binding(login).btnLogin.performClick();
+        Screens.<ActivityLoginBinding>binding(login).btnLogin.performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertFalse(SharedPreferencesUtil.isLogin());
